@@ -1,0 +1,9 @@
+package com.evvoBex.fusions.abilities;
+
+import com.pixelmonmod.pixelmon.api.pokemon.ability.AbstractAbility;
+
+/**
+ * Declares no behaviour of its own; all of it comes from AbstractAbility.
+ */
+public class CrescendoOfHorrors extends AbstractAbility {
+}
