@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's player model.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.LivingEntity;
+
+public class PlayerModel<T extends LivingEntity> extends BipedModel<T> {
+}
