@@ -1,6 +1,7 @@
 package com.evvoBex.packrewards;
 
 import com.evvoBex.packrewards.listener.OnGuiEvent;
+import com.evvoBex.packrewards.listener.OnTooltipEvent;
 import com.evvoBex.packrewards.packets.ClearDisguisePacket;
 import com.evvoBex.packrewards.packets.DiscordRichPresencePacket;
 import com.evvoBex.packrewards.packets.ModListPacket;
@@ -207,6 +208,7 @@ public class PackRewards {
         // This must run before the check below, because registering OnGuiEvent depends on AUTO.
         loadAuto();
         MinecraftForge.EVENT_BUS.register(PackRewards.class);
+        MinecraftForge.EVENT_BUS.register(OnTooltipEvent.class);
         if (!AUTO.isEmpty()) {
             MinecraftForge.EVENT_BUS.register(OnGuiEvent.class);
         }
