@@ -27,6 +27,7 @@ public class DiscordRichPresencePacket {
     }
 
     public DiscordRichPresencePacket(PacketBuffer buffer) {
+        decode(buffer);
     }
 
     /**

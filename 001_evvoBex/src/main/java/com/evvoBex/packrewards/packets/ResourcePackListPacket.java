@@ -1,5 +1,6 @@
 package com.evvoBex.packrewards.packets;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -17,6 +18,8 @@ public class ResourcePackListPacket {
 	}
 
 	public ResourcePackListPacket(PacketBuffer buffer) {
+		this.mods = new ArrayList<>();
+		decode(buffer);
 	}
 
 	public void encode(PacketBuffer buffer) {

@@ -1,5 +1,6 @@
 package com.evvoBex.packrewards.packets;
 
+import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Supplier;
@@ -19,6 +20,8 @@ public class UserCachePacket {
 	}
 
 	public UserCachePacket(PacketBuffer buffer) {
+		this.users = new HashSet<>();
+		decode(buffer);
 	}
 
 	public void encode(PacketBuffer buffer) {
