@@ -7,9 +7,4 @@ public class BlockState {
     public BlockState(int id) {
         this.id = id;
     }
-
-    @Override
-    public String toString() {
-        return "BlockState#" + id;
-    }
 }

@@ -42,9 +42,4 @@ public abstract class TextComponent implements IFormattableTextComponent {
         }
         return text.toString();
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

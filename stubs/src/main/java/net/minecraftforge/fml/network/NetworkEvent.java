@@ -5,16 +5,6 @@ import net.minecraft.entity.LivingEntity;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
-
-        public Context(NetworkDirection direction) {
-            this.direction = direction;
-        }
-
-        public NetworkDirection getDirection() {
-            return direction;
-        }
-
         /** The player who sent a packet to the server; no player connects here, so null. */
         public LivingEntity getSender() {
             return null;

@@ -33,16 +33,16 @@ public class SimpleChannel {
     }
 
     public <M> void sendToServer(M message) {
-        deliver(message, NetworkDirection.PLAY_TO_SERVER);
+        deliver(message);
     }
 
     /** What the server end sends to a client. */
     public <M> void sendTo(M message, NetworkManager manager, NetworkDirection direction) {
-        deliver(message, direction);
+        deliver(message);
     }
 
     @SuppressWarnings("unchecked")
-    private <M> void deliver(M message, NetworkDirection direction) {
+    private <M> void deliver(M message) {
         Message<M> sent = (Message<M>) byType.get(message.getClass());
         if (sent == null) {
             throw new IllegalArgumentException(message.getClass().getName() + " is not registered on " + name);
@@ -52,7 +52,7 @@ public class SimpleChannel {
         sent.encoder.accept(message, buffer);
 
         Message<M> received = (Message<M>) byIndex.get(buffer.readByte() & 255);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction);
+        NetworkEvent.Context context = new NetworkEvent.Context();
         received.handler.accept(received.decoder.apply(buffer), () -> context);
     }
 
