@@ -11,6 +11,7 @@ import com.evvoBex.packrewards.mixin.EscapeMenuCosmeticModifierMixin;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.gui.screen.Screen;
@@ -41,7 +42,7 @@ class MenuTest extends HostTest {
         assertFalse(PackRewards.HIDE_BODYWEAR);
         assertEquals("Hide Bodywear: Disabled", button(menu, 1).func_230458_i_().getString());
         assertTrue(Files.readAllLines(Paths.get(PackRewards.FILEPATH)).containsAll(
-                java.util.Arrays.asList("seeDisguise=false", "hideBodywear=false")));
+                Arrays.asList("seeDisguise=false", "hideBodywear=false")));
 
         button(menu, 2).func_230930_b_();
         assertSame(parent, minecraft.field_71462_r);
