@@ -192,6 +192,7 @@ public class PackRewards {
     }
 
     public PackRewards() {
+        instance = this;
         try {
             Properties properties = new Properties();
 
