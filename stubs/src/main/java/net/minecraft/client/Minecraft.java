@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.16.5's client: the session, world, player, packs and current screen; nothing is drawn.
+// Stand-in for Minecraft 1.16.5's client: the session, world, player, packs, current screen and the tasks its thread runs; nothing is drawn.
 package net.minecraft.client;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
@@ -16,6 +19,10 @@ public class Minecraft {
     private static final int HEIGHT = 240;
 
     private static Minecraft instance;
+
+    /** The game's own thread: the one that made the game. */
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     private final Session session;
     private final ResourcePackList resourcePackList = new ResourcePackList();
@@ -43,6 +50,22 @@ public class Minecraft {
 
     public EntityRendererManager func_175598_ae() {
         return renderManager;
+    }
+
+    /** Runs the task now on the game's thread; from any other thread, keeps it for drainTasks. */
+    public void execute(Runnable task) {
+        if (Thread.currentThread() == thread) {
+            task.run();
+        } else {
+            tasks.add(task);
+        }
+    }
+
+    /** What the game's loop does between frames: runs the tasks that other threads handed it. */
+    public void drainTasks() {
+        for (Runnable task = tasks.poll(); task != null; task = tasks.poll()) {
+            task.run();
+        }
     }
 
     /** Posts a GuiOpenEvent, then makes the event's screen current and initialises it. */
