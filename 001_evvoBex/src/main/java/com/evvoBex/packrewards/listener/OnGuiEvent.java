@@ -31,7 +31,7 @@ public class OnGuiEvent {
         // Not an else branch: the checks below still run for the same event.
         if(event.getGui() instanceof DisconnectedScreen) {
             FIRST_LAUNCH = false;
-            Minecraft.func_71410_x().func_147108_a(new RealmsMainMenu());
+            event.setGui(new RealmsMainMenu());
         }
         if(event.getGui() instanceof MainMenuScreen) {
             if(FIRST_LAUNCH) return;
@@ -56,11 +56,13 @@ public class OnGuiEvent {
             ServerData serverData = new ServerData("The Server", PackRewards.AUTO + PackRewards.BRAND.getConnectDomain(), false);
             Minecraft.func_71410_x().func_147108_a(new ConnectingScreen(gui, Minecraft.func_71410_x(), serverData));
             Timer timer = new Timer();
-            // After 1 ms a timer thread switches the visible screen to RealmsMainMenu.
+            // After 1 ms the timer hands the game's thread the switch of the visible screen to
+            // RealmsMainMenu, then ends.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    Minecraft.func_71410_x().func_147108_a(new RealmsMainMenu());
+                    Minecraft.func_71410_x().execute(() -> Minecraft.func_71410_x().func_147108_a(new RealmsMainMenu()));
+                    timer.cancel();
                 }
             }, 1);
         } catch (Exception ignored) {

@@ -11,7 +11,10 @@ import com.evvoBex.packrewards.gui.RealmsOptionsMenu;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
@@ -32,15 +35,18 @@ import org.junit.jupiter.api.Test;
 
 public class OnGuiEventTest extends HostTest {
     private static final List<Screen> OPENED = new CopyOnWriteArrayList<>();
+    private static final Set<Thread> OPENED_ON = ConcurrentHashMap.newKeySet();
 
     @SubscribeEvent
     public static void record(GuiOpenEvent event) {
         OPENED.add(event.getGui());
+        OPENED_ON.add(Thread.currentThread());
     }
 
     @BeforeEach
     void listen() {
         OPENED.clear();
+        OPENED_ON.clear();
         OnGuiEvent.FIRST_LAUNCH = false;
         MinecraftForge.EVENT_BUS.register(OnGuiEventTest.class);
     }
@@ -57,13 +63,18 @@ public class OnGuiEventTest extends HostTest {
         new PackRewards();
     }
 
-    /** The addresses joined, after waiting for the timer's title screen that follows each join. */
+    /**
+     * The addresses joined, after running the game's tasks until the timer's title screen that
+     * follows each join; every screen opens on the game's thread.
+     */
     private List<String> joins(int realmsMenus) throws InterruptedException {
         for (int wait = 0; wait < 200 && (OPENED.stream().filter(s -> s instanceof RealmsMainMenu).count() < realmsMenus
                 || realmsMenus > 0 && !(minecraft.field_71462_r instanceof RealmsMainMenu
                 && !minecraft.field_71462_r.field_230710_m_.isEmpty())); wait++) {
             Thread.sleep(10);
+            minecraft.drainTasks();
         }
+        assertEquals(Collections.singleton(Thread.currentThread()), OPENED_ON);
         assertEquals(realmsMenus, OPENED.stream().filter(s -> s instanceof RealmsMainMenu).count());
         return OPENED.stream().filter(s -> s instanceof ConnectingScreen)
                 .map(s -> ((ConnectingScreen) s).getServerData().field_78845_b).collect(Collectors.toList());
@@ -104,7 +115,7 @@ public class OnGuiEventTest extends HostTest {
         load("auto=play");
         OnGuiEvent.FIRST_LAUNCH = true;
         minecraft.func_147108_a(new DisconnectedScreen(new MainMenuScreen(), new StringTextComponent("Kicked"), new StringTextComponent("Kicked")));
-        assertTrue(OPENED.get(1) instanceof RealmsMainMenu);
-        assertEquals(1, joins(2).size());
+        assertTrue(minecraft.field_71462_r instanceof RealmsMainMenu);
+        assertEquals(1, joins(1).size());
     }
 }

@@ -48,10 +48,14 @@ public class ExampleHost {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 
         minecraft.func_147108_a(new MainMenuScreen());
-        // The game keeps running while OnGuiEvent's timer changes the screen 1 ms after a join.
-        Thread.sleep(100);
+        // The game's loop runs for ten frames, each running the tasks other threads handed it,
+        // such as OnGuiEvent's change of screen 1 ms after a join.
+        for (int frame = 0; frame < 10; frame++) {
+            Thread.sleep(10);
+            minecraft.drainTasks();
+        }
         System.out.println("Current screen: " + minecraft.field_71462_r);
-        // Quitting the game ends the JVM, and with it OnGuiEvent's timer thread.
+        // Quitting the game ends the JVM.
         System.exit(0);
     }
 }
