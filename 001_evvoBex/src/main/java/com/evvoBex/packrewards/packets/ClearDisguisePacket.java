@@ -29,8 +29,10 @@ public class ClearDisguisePacket {
     }
 
     public static void handlePacket(ClearDisguisePacket msg, Supplier<NetworkEvent.Context> context) {
-        PackRewards.DISGUISE_ENTITY = null;
-        PackRewards.DISGUISE_RENDERER = null;
-        Minecraft.func_71410_x().field_71439_g.func_213323_x_();
+        context.get().enqueueWork(() -> {
+            PackRewards.DISGUISE_ENTITY = null;
+            PackRewards.DISGUISE_RENDERER = null;
+            Minecraft.func_71410_x().field_71439_g.func_213323_x_();
+        });
     }
 }

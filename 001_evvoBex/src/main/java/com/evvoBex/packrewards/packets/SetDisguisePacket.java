@@ -63,29 +63,31 @@ public class SetDisguisePacket {
     }
 
     public static void handlePacket(SetDisguisePacket msg, Supplier<NetworkEvent.Context> context) {
-        EntityType type = Registry.field_212629_r.func_148745_a(msg.type);
-        Entity entity;
+        context.get().enqueueWork(() -> {
+            EntityType type = Registry.field_212629_r.func_148745_a(msg.type);
+            Entity entity;
 
-        // Falling blocks are built directly, with data taken as the block state id. Every other
-        // type uses only its id, and data is ignored.
-        if (type.equals(EntityType.field_200809_w)) {
-            entity = new FallingBlockEntity(Minecraft.func_71410_x().field_71441_e, 0, 0, 0, Block.func_196257_b(msg.data));
-        } else {
-            entity = EntityType.func_200717_a(msg.type, Minecraft.func_71410_x().field_71441_e);
-        }
+            // Falling blocks are built directly, with data taken as the block state id. Every other
+            // type uses only its id, and data is ignored.
+            if (type.equals(EntityType.field_200809_w)) {
+                entity = new FallingBlockEntity(Minecraft.func_71410_x().field_71441_e, 0, 0, 0, Block.func_196257_b(msg.data));
+            } else {
+                entity = EntityType.func_200717_a(msg.type, Minecraft.func_71410_x().field_71441_e);
+            }
 
-        // Pixelmon disguises get their animation state set up before the synced data is applied.
-        if(entity instanceof PixelmonEntity) {
-            ((PixelmonEntity)entity).checkAnimation();
-            ((PixelmonEntity)entity).initAnimation();
-        }
+            // Pixelmon disguises get their animation state set up before the synced data is applied.
+            if(entity instanceof PixelmonEntity) {
+                ((PixelmonEntity)entity).checkAnimation();
+                ((PixelmonEntity)entity).initAnimation();
+            }
 
-        // Applies the sent synced data so the new entity matches the source entity's appearance.
-        entity.func_184212_Q().func_187218_a(msg.packedItems);
-        PackRewards.DISGUISE_ENTITY = entity;
-        // The renderer is looked up once here and kept for the player render mixin to use each
-        // frame.
-        PackRewards.DISGUISE_RENDERER = Minecraft.func_71410_x().func_175598_ae().func_78713_a(PackRewards.DISGUISE_ENTITY);
-        Minecraft.func_71410_x().field_71439_g.func_213323_x_();
+            // Applies the sent synced data so the new entity matches the source entity's appearance.
+            entity.func_184212_Q().func_187218_a(msg.packedItems);
+            PackRewards.DISGUISE_ENTITY = entity;
+            // The renderer is looked up once here and kept for the player render mixin to use each
+            // frame.
+            PackRewards.DISGUISE_RENDERER = Minecraft.func_71410_x().func_175598_ae().func_78713_a(PackRewards.DISGUISE_ENTITY);
+            Minecraft.func_71410_x().field_71439_g.func_213323_x_();
+        });
     }
 }

@@ -53,7 +53,7 @@ class PacketsTest extends HostTest {
     }
 
     @Test
-    void disguisesArriveWithTheirDataAndClear() {
+    void disguisesArriveWithTheirDataAndClear() throws InterruptedException {
         disguiseAs(EntityType.PIG, 0);
         FallingBlockEntity block = (FallingBlockEntity) disguiseAs(EntityType.field_200809_w, 300);
         assertSame(Block.func_196257_b(300), block.getBlockState());
@@ -61,7 +61,12 @@ class PacketsTest extends HostTest {
         assertEquals(AnimationType.IDLE, pixelmon.getAnimation());
         assertNotNull(pixelmon.getAnimationVariables());
 
-        PackRewards.COSMETICS_CHANNEL.sendTo(new ClearDisguisePacket(), null, NetworkDirection.PLAY_TO_CLIENT);
+        // The clear arrives on the network thread; the game's thread applies it between frames.
+        Thread network = new Thread(() -> PackRewards.COSMETICS_CHANNEL.sendTo(new ClearDisguisePacket(), null, NetworkDirection.PLAY_TO_CLIENT));
+        network.start();
+        network.join();
+        assertSame(pixelmon, PackRewards.DISGUISE_ENTITY);
+        minecraft.drainTasks();
         assertNull(PackRewards.DISGUISE_ENTITY);
         assertNull(PackRewards.DISGUISE_RENDERER);
     }
