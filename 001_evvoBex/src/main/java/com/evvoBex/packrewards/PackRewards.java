@@ -141,30 +141,29 @@ public class PackRewards {
                 writer.write("users=");
                 writer.close();
             }
-            FileReader reader = new FileReader(file.getAbsolutePath());
-            BufferedReader bufferedReader = new BufferedReader(reader);
-            String line = bufferedReader.readLine();
-            while (line != null) {
-                String field = line.split("=")[0];
-                String value = line.split("=")[1];
-                switch (field) {
-                    case "seeDisguise":
-                        SEE_OWN_DISGUISE = Boolean.valueOf(value);
-                        break;
-                    case "hideBodywear":
-                        HIDE_BODYWEAR = Boolean.valueOf(value);
-                        break;
-                    case "users":
-                        USERS = new HashSet<>();
-                        for (String uuidString : value.split(",")) {
-                            USERS.add(UUID.fromString(uuidString));
-                        }
-                        break;
+            try (FileReader reader = new FileReader(file.getAbsolutePath());
+                 BufferedReader bufferedReader = new BufferedReader(reader)) {
+                String line = bufferedReader.readLine();
+                while (line != null) {
+                    String field = line.split("=")[0];
+                    String value = line.split("=")[1];
+                    switch (field) {
+                        case "seeDisguise":
+                            SEE_OWN_DISGUISE = Boolean.valueOf(value);
+                            break;
+                        case "hideBodywear":
+                            HIDE_BODYWEAR = Boolean.valueOf(value);
+                            break;
+                        case "users":
+                            USERS = new HashSet<>();
+                            for (String uuidString : value.split(",")) {
+                                USERS.add(UUID.fromString(uuidString));
+                            }
+                            break;
+                    }
+                    line = bufferedReader.readLine();
                 }
-                line = bufferedReader.readLine();
             }
-            reader.close();
-            bufferedReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,6 +200,7 @@ public class PackRewards {
             // If the resource is absent, the stream is null and load throws. VERSION and BRAND
             // then keep their defaults.
             properties.load(stream);
+            stream.close();
             VERSION = properties.getProperty("ver");
             BRAND = Brand.valueOf(properties.getProperty("brand"));
         } catch (Exception e) {
