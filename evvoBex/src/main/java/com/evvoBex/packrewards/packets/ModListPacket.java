@@ -32,8 +32,8 @@ public class ModListPacket {
 	}
 
 	public void decode(PacketBuffer buffer) {
-		int l = buffer.readInt();
-		for (int i = 0; i < l; i++) {
+		int size = buffer.readInt();
+		for (int i = 0; i < size; i++) {
 			mods.add(buffer.func_218666_n());
 		}
 	}

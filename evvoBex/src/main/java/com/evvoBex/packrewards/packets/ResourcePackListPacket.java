@@ -11,35 +11,35 @@ import net.minecraftforge.fml.network.NetworkEvent;
  * Carries a list of resource pack names; the handler only prints it.
  */
 public class ResourcePackListPacket {
-	private List<String> mods;
+	private List<String> packs;
 
-	public ResourcePackListPacket(List<String> mods) {
-		this.mods = mods;
+	public ResourcePackListPacket(List<String> packs) {
+		this.packs = packs;
 	}
 
 	public ResourcePackListPacket(PacketBuffer buffer) {
-		this.mods = new ArrayList<>();
+		this.packs = new ArrayList<>();
 		decode(buffer);
 	}
 
 	public void encode(PacketBuffer buffer) {
 		// An int count comes first, then that many strings. Null entries are written as empty
 		// strings, so they read back as "".
-		buffer.writeInt(mods.size());
-		for (String string : mods) {
+		buffer.writeInt(packs.size());
+		for (String string : packs) {
 			buffer.func_180714_a(string == null ? "" : string);
 		}
 	}
 
 	public void decode(PacketBuffer buffer) {
-		int l = buffer.readInt();
-		for (int i = 0; i < l; i++) {
-			mods.add(buffer.func_218666_n());
+		int size = buffer.readInt();
+		for (int i = 0; i < size; i++) {
+			packs.add(buffer.func_218666_n());
 		}
 	}
 	
 	public static void handlePacket(ResourcePackListPacket msg, Supplier<NetworkEvent.Context> context) {
 		context.get().getSender();
-		System.out.println(msg.mods);
+		System.out.println(msg.packs);
 	}
 }

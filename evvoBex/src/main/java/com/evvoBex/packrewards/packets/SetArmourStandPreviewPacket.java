@@ -26,32 +26,32 @@ public class SetArmourStandPreviewPacket {
     }
 
     public void decode(PacketBuffer buffer) {
-        EquipmentSlotType[] aequipmentslottype = EquipmentSlotType.values();
-        int i;
+        EquipmentSlotType[] slotTypes = EquipmentSlotType.values();
+        int slotByte;
 
         do {
-            i = buffer.readByte();
+            slotByte = buffer.readByte();
             // The low seven bits of each byte are the slot ordinal. A set high bit means another
             // entry follows. At least one entry is always read.
-            EquipmentSlotType equipmentslottype = aequipmentslottype[i & 127];
-            ItemStack itemstack = buffer.func_150791_c();
+            EquipmentSlotType slot = slotTypes[slotByte & 127];
+            ItemStack stack = buffer.func_150791_c();
 
-            this.slots.add(Pair.of(equipmentslottype, itemstack));
-        } while ((i & -128) != 0);
+            this.slots.add(Pair.of(slot, stack));
+        } while ((slotByte & -128) != 0);
     }
 
     public void encode(PacketBuffer buffer) {
-        int i = this.slots.size();
+        int size = this.slots.size();
 
-        for (int j = 0; j < i; ++j) {
-            Pair<EquipmentSlotType, ItemStack> pair = this.slots.get(j);
-            EquipmentSlotType equipmentslottype = pair.getFirst();
+        for (int i = 0; i < size; ++i) {
+            Pair<EquipmentSlotType, ItemStack> pair = this.slots.get(i);
+            EquipmentSlotType slot = pair.getFirst();
             // Every entry except the last gets the high bit (-128). Ordinal 2 with more to come is
             // written as 0x82, and as 0x02 when last.
-            boolean flag = j != i - 1;
-            int k = equipmentslottype.ordinal();
+            boolean hasMore = i != size - 1;
+            int ordinal = slot.ordinal();
 
-            buffer.writeByte(flag ? k | -128 : k);
+            buffer.writeByte(hasMore ? ordinal | -128 : ordinal);
             buffer.func_150788_a(pair.getSecond());
         }
     }

@@ -33,9 +33,9 @@ public class UserCachePacket {
 	}
 
 	public void decode(PacketBuffer buffer) {
-		int l = buffer.readInt();
+		int size = buffer.readInt();
 
-		for (int i = 0; i < l; i++) {
+		for (int i = 0; i < size; i++) {
 			users.add(buffer.func_179253_g());
 		}
 	}
