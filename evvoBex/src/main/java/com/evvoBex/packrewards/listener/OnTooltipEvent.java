@@ -8,7 +8,7 @@ public class OnTooltipEvent {
     public static boolean FIRST_LAUNCH = false;
 
     @SubscribeEvent
-    public static void mainScreenEvent(final ItemTooltipEvent event) {
+    public static void tooltipEvent(final ItemTooltipEvent event) {
         // Only stacks carrying a tag get an extra line, which holds the whole tag as text.
         if(!event.getItemStack().func_77942_o()) return;
         event.getToolTip().add(new StringTextComponent(event.getItemStack().func_77978_p().toString()));

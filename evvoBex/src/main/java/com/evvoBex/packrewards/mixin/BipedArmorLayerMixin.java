@@ -72,11 +72,11 @@ public abstract class BipedArmorLayerMixin<T extends LivingEntity, M extends Bip
             // The key is "<registry name>:<CustomModelData>", for example
             // "minecraft:diamond_chestplate:7".
             if(!ArmourTexturing.ARMOUR.containsKey(itemStack.func_77973_b().getRegistryName().toString() + ":" + customModelData)) return Optional.empty();
-            String cmd = ArmourTexturing.ARMOUR.get(itemStack.func_77973_b().getRegistryName().toString() + ":" + customModelData);
+            String texture = ArmourTexturing.ARMOUR.get(itemStack.func_77973_b().getRegistryName().toString() + ":" + customModelData);
             // The mapping is a format string. The first %s gets 2 when func_188363_b(slot) is
             // true, else 1; the second gets "" or "_" plus type. For example,
             // "x:textures/a_%s%s.png" with type "overlay" gives "x:textures/a_1_overlay.png".
-            return Optional.of(String.format(cmd, func_188363_b(slot) ? 2 : 1, type == null ? "" : String.format("_%s", type)));
+            return Optional.of(String.format(texture, func_188363_b(slot) ? 2 : 1, type == null ? "" : String.format("_%s", type)));
         }
         return Optional.empty();
     }

@@ -38,20 +38,20 @@ public abstract class ChestScreenMixin extends ContainerScreen<ChestContainer> i
         yLook = mouseY;
         // The first marker must match the whole title; the second only needs to be a prefix.
         if(this.field_230704_d_.getString().equals("\uf808\uf777")) {
-            int i = this.field_147003_i;
-            int j = this.field_147009_r;
+            int guiLeft = this.field_147003_i;
+            int guiTop = this.field_147009_r;
             // Scale 40, anchored 125 right of and 100 below the GUI's top-left. The look target is
             // taken 50 above the anchor.
-            InventoryScreen.func_228187_a_(i + 125, j + 100, 40, (i + 125) - this.xLook, (j + 100 - 50) - this.yLook, PackRewards.getGearPreview());
+            InventoryScreen.func_228187_a_(guiLeft + 125, guiTop + 100, 40, (guiLeft + 125) - this.xLook, (guiTop + 100 - 50) - this.yLook, PackRewards.getGearPreview());
         } else if(this.field_230704_d_.getString().startsWith("\uf808\uf88d")) {
-            int i = this.field_147003_i;
-            int j = this.field_147009_r;
+            int guiLeft = this.field_147003_i;
+            int guiTop = this.field_147009_r;
             // Nothing is drawn until a fusion preview entity is set.
             if(PackRewards.FUSION_PREVIEW == null) return;
             // tick starts at 0 and is not changed in this class.
             PackRewards.FUSION_PREVIEW.field_70761_aq = tick;
             // Uses fixed look angles, scale 20 and a horizontal offset from FUSION_OFFSET.
-            InventoryScreen.func_228187_a_(i + PackRewards.FUSION_OFFSET, j + 100, 20, 60.0F, -40.0F, PackRewards.FUSION_PREVIEW);
+            InventoryScreen.func_228187_a_(guiLeft + PackRewards.FUSION_OFFSET, guiTop + 100, 20, 60.0F, -40.0F, PackRewards.FUSION_PREVIEW);
         }
     }
 

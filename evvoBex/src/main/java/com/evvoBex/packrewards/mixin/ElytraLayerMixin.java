@@ -53,8 +53,8 @@ public abstract class ElytraLayerMixin<T extends LivingEntity, M extends EntityM
             int customModelData = itemStack.func_77978_p().func_74762_e("CustomModelData");
             // The key is "<registry name>:<CustomModelData>", matching the armour layer.
             if(!ArmourTexturing.ARMOUR.containsKey(itemStack.func_77973_b().getRegistryName().toString() + ":" + customModelData)) return Optional.empty();
-            String cmd = ArmourTexturing.ARMOUR.get(itemStack.func_77973_b().getRegistryName().toString() + ":" + customModelData);
-            return Optional.of(cmd);
+            String texture = ArmourTexturing.ARMOUR.get(itemStack.func_77973_b().getRegistryName().toString() + ":" + customModelData);
+            return Optional.of(texture);
         }
         return Optional.empty();
     }

@@ -42,7 +42,7 @@ public abstract class PlayerRendererMixin extends LivingRenderer<AbstractClientP
     public void func_225623_a_(AbstractClientPlayerEntity entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, CallbackInfo ci) {
         // Only the local client player is swapped here; other players render normally.
         if (PackRewards.SEE_OWN_DISGUISE && PackRewards.DISGUISE_ENTITY != null && entity.equals(Minecraft.func_71410_x().field_71439_g)) {
-            if ((Object) PackRewards.DISGUISE_ENTITY instanceof LivingEntity) {
+            if (PackRewards.DISGUISE_ENTITY instanceof LivingEntity) {
                 // Copies the player's LivingEntity state onto the disguise so its pose, rotation
                 // and status follow the player.
                 for (Field field : PackRewards.getAllFields(new ArrayList<>(), LivingEntity.class)) {
@@ -69,8 +69,8 @@ public abstract class PlayerRendererMixin extends LivingRenderer<AbstractClientP
                     }
                 }
 
-                if ((Object) PackRewards.DISGUISE_ENTITY instanceof PixelmonEntity) {
-                    PixelmonEntity pixelmonEntity = (PixelmonEntity) (Object) PackRewards.DISGUISE_ENTITY;
+                if (PackRewards.DISGUISE_ENTITY instanceof PixelmonEntity) {
+                    PixelmonEntity pixelmonEntity = (PixelmonEntity) PackRewards.DISGUISE_ENTITY;
                     // Only horizontal velocity counts, so jumping or falling straight down alone
                     // does not count as moving.
                     boolean moving = entity.func_213322_ci().field_72450_a != 0 || entity.func_213322_ci().field_72449_c != 0;
